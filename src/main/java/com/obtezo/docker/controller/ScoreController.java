@@ -111,13 +111,13 @@ public class ScoreController {
     /**
      * Replaces the row by deleting and re-saving it, so each id holds exactly one score.
      */
-    private void insertScore(final Long id, final String socreName, final int score) {
+    private void insertScore(final Long id, final String scoreName, final int score) {
         if (scoreRepository.existsById(id)) {
             scoreRepository.deleteById(id);
         }
         final ScoreModel result = new ScoreModel();
         result.setId(id);
-        result.setContent(socreName);
+        result.setContent(scoreName);
         result.setScore(score);
         scoreRepository.saveAndFlush(result);
     }
